@@ -7,7 +7,10 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 
+import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,12 +22,13 @@ public class KillDeathCounterTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private Server server;
+	private KillDeathCounter plugin;
 
 	@Before
 	public void start() throws Exception {
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		server = new Server(folder.getRoot());
-		server.enable(getClass().getClassLoader());
+		plugin = (KillDeathCounter) server.enable(getClass().getClassLoader());
 	}
 
 	private void run(String... lines) throws Exception {
@@ -53,4 +57,13 @@ public class KillDeathCounterTest {
 				+ "Joueur2: §cLe joueur Inconnu n'existe pas.\n", out.toString("UTF-8"));
 	}
 
+	@Test
+	public void statsInventoryHoldsKillsItem() {
+		Inventory inventory = plugin.stats.invStats(null);
+		ItemStack kills = inventory.getContents()[0];
+		assertEquals("§cStatistique", inventory.getTitle());
+		assertEquals(27, inventory.getContents().length);
+		assertEquals(Material.IRON_SWORD, kills.getType());
+		assertEquals("§eKills", kills.getItemMeta().getDisplayName());
+	}
 }

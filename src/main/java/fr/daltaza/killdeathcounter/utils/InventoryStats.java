@@ -17,6 +17,8 @@ public class InventoryStats{
 		ItemMeta ckills = kills.getItemMeta();
 		
 		ckills.setDisplayName("§eKills");
+		kills.setItemMeta(ckills);
+		stats.addItem(kills);
 		
 		return stats;	
 	}
