@@ -66,7 +66,9 @@ public class Server {
 		default:
 			String label = words[1].substring(1);
 			Command command = commands.get(label);
-			command.executor.onCommand(players.get(words[0]), command, label, Arrays.copyOfRange(words, 2, words.length));
+			if (!command.executor.onCommand(players.get(words[0]), command, label, Arrays.copyOfRange(words, 2, words.length))) {
+				players.get(words[0]).sendMessage("/" + label);
+			}
 		}
 	}
 

@@ -84,7 +84,7 @@ public class CommandStats implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }
