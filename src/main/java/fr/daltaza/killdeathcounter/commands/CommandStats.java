@@ -53,7 +53,7 @@ public class CommandStats implements CommandExecutor {
 				
 				// Uses the name as typed, not the resolved player's name.
 				String messagestatsother = main.getConfig().getString("stats.messages.otherplayer").replace("&", "§")
-						.replace("%player%", ""+cible);
+						.replace("%player%", cible);
 				
 				if (c == null) {
 					p.sendMessage(playernull);

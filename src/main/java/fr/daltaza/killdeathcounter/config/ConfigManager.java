@@ -34,14 +34,14 @@ public class ConfigManager {
 	public void createData(Player p) {
 		if (!hasData(p)) {
 			// Entries are keyed by player name, so a renamed player gets a fresh entry at zero.
-			main.playerData.set("players." + p.getName().toString() + "." + "kills", 0);
-			main.playerData.set("players." + p.getName().toString() + "." + "death", 0);
+			main.playerData.set("players." + p.getName() + "." + "kills", 0);
+			main.playerData.set("players." + p.getName() + "." + "death", 0);
 			savePlayerData();
 		}
 	}
 	
 	public boolean hasData(Player p) {
-		return main.playerData.contains("players." +p.getName().toString());
+		return main.playerData.contains("players." +p.getName());
 	}
 
 	/**
@@ -57,19 +57,19 @@ public class ConfigManager {
 	
 	public int getKills(Player p) {
 		// getInt returns 0 when the key is absent.
-		return main.playerData.getInt("players." + p.getName().toString()+ "."+ "kills");
+		return main.playerData.getInt("players." + p.getName()+ "."+ "kills");
 	}
 	
 	public int getDeath(Player p) {
-		return main.playerData.getInt("players." + p.getName().toString()+ "."+ "death");
+		return main.playerData.getInt("players." + p.getName()+ "."+ "death");
 	}
 	
 	public void addKills(Player p, int amount) {
 		// Stores amount as the new value; nothing reaches disk until savePlayerData.
-		main.playerData.set("players." + p.getName().toString()+ "."+ "kills", amount);
+		main.playerData.set("players." + p.getName()+ "."+ "kills", amount);
 	}
 	
 	public void addDeath(Player p, int amount) {
-		main.playerData.set("players." + p.getName().toString()+ "."+ "death", amount);
+		main.playerData.set("players." + p.getName()+ "."+ "death", amount);
 	}
 }

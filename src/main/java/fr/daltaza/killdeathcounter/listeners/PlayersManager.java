@@ -30,14 +30,14 @@ public class PlayersManager implements Listener{
 		// getKiller is null for non-player deaths, and instanceof is false for null.
 		if (p.getKiller() instanceof Player) {
 			
-			int kills = main.playerData.getInt("players." + d.getName().toString()+ "."+ "kills");
-			main.playerData.set("players." + d.getName().toString()+ "."+ "kills", ++kills);
+			int kills = main.playerData.getInt("players." + d.getName()+ "."+ "kills");
+			main.playerData.set("players." + d.getName()+ "."+ "kills", ++kills);
 			
 		}
 		
 		// Deaths count for every cause, not only player kills.
-		int death = main.playerData.getInt("players." + p.getName().toString()+ "."+ "death");
-		main.playerData.set("players." + p.getName().toString()+ "."+ "death", ++death);
+		int death = main.playerData.getInt("players." + p.getName()+ "."+ "death");
+		main.playerData.set("players." + p.getName()+ "."+ "death", ++death);
 		
 		// One save covers both the kill and the death update.
 		main.config.savePlayerData();
